@@ -24,6 +24,13 @@ public class Jeu_JeuTest {
     waitFrame(f);
   }
 
+  // one frame from (100, 50) at speed 1, 1
+  static void frameAt(int score) throws Exception {
+    s.score = score; s.vx = 1; s.vy = 1;
+    s.xballe = 100; s.yballe = 50;
+    step();
+  }
+
   static void press(int x, int y) {
     s.postEvent(new MouseEvent(null, 0, MouseEvent.PRESS, 0,
       x, y, PApplet.LEFT, 1));
@@ -37,9 +44,7 @@ public class Jeu_JeuTest {
   }
 
   @Test public void drawMovesTheBall() throws Exception {
-    s.score = 0; s.vx = 1; s.vy = 1;
-    s.xballe = 100; s.yballe = 50;
-    step();
+    frameAt(0);
     assertEquals(101, s.xballe, 0);
     assertEquals(51, s.yballe, 0);
   }
@@ -57,9 +62,7 @@ public class Jeu_JeuTest {
   }
 
   @Test public void speedsUpAtFifteen() throws Exception {
-    s.score = 15; s.vx = 1; s.vy = 1;
-    s.xballe = 100; s.yballe = 50;
-    step();
+    frameAt(15);
     assertEquals(2, s.vx, 0);
     assertEquals(2, s.vy, 0);
     assertEquals(103, s.xballe, 0);
