@@ -28,14 +28,14 @@ public void draw() {         // appelée à chaque image
   // déplacement de la balle
   xballe=xballe+vx;
   yballe=yballe+vy;
-  // accélération de la balle
-   if ( score==15) {
+  // accélération de la balle, une seule fois à 15 puis à 30
+   if ( score==15 && vx<2) {
   vx=vx+1;
   vy=vy+1;
   xballe=xballe+vx;
   yballe=yballe+vy;
    }
-  if ( score==30) {
+  if ( score==30 && vx<3) {
   vx=vx+1;
   vy=vy+1;
   xballe=xballe+vx;

@@ -67,5 +67,8 @@ public class Jeu_JeuTest {
     assertEquals(2, s.vy, 0);
     assertEquals(103, s.xballe, 0);
     assertEquals(53, s.yballe, 0);
+    step();
+    assertEquals(2, s.vx, 0);
+    assertEquals(105, s.xballe, 0);
   }
 }
