@@ -51,7 +51,7 @@ public void mousePressed(){
     // The cast keeps whole pixels: x lands between 25 and 524.
     xballe=(int)random(25,525); 
     // random(0) gives 0, so the ball restarts on the top edge.
-    yballe=(int)random(0); 
+    yballe=random(0); 
     score=score+1;
     println(score);
 }   
